@@ -20,8 +20,8 @@ public class AnvilNoteBlockModTest {
         System.setOut(new PrintStream(out));
         Main.main(new String[0]);
         System.setOut(console);
-        assertEquals("command.anvil_note_block.bpm.result [120, 16.00]\n"
-                + "command.anvil_note_block.bpm.result.simple [120, 8.00]\n"
+        assertEquals("command.anvil_note_block.bpm.result [120, 10.00]\n"
+                + "command.anvil_note_block.bpm.result.simple [120, 5.00]\n"
                 + "Integer must be between 1 and 999\n", out.toString());
         assertEquals(ResourceLocation.fromNamespaceAndPath("anvil_note_block", "note_block.anvil"),
                 AnvilNoteBlockMod.ANVIL_NOTE_SOUND.get().location());

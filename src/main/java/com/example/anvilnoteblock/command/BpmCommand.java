@@ -41,17 +41,17 @@ public class BpmCommand {
     /**
      * Execute the /bpm command.
      * <p>
-     * Default: ticks = bpm / 15 * 2
-     * Simple:  ticks = bpm / 15
+     * Default: ticks = 600 / bpm * 2
+     * Simple:  ticks = 600 / bpm
      */
     private static int execute(CommandContext<CommandSourceStack> ctx, boolean simple) {
         int bpm = IntegerArgumentType.getInteger(ctx, ARG_BPM);
 
         double ticks;
         if (simple) {
-            ticks = (double) bpm / 15.0;
+            ticks = 600.0 / bpm;
         } else {
-            ticks = (double) bpm / 15.0 * 2.0;
+            ticks = 600.0 / bpm * 2.0;
         }
 
         CommandSourceStack source = ctx.getSource();
