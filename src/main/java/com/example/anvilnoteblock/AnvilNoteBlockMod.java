@@ -49,8 +49,8 @@ public class AnvilNoteBlockMod {
      *   → Note 0  = pitch 0.5 (one octave below)
      *   → Note 24 = pitch 2.0 (one octave above)
      */
-    public static float getAnvilPitch(int redstoneLevel) {
-        int note = Math.clamp(redstoneLevel, 0, 24);
+    public static float getAnvilPitch(int noteIndex) {
+        int note = Math.clamp(noteIndex, 0, 24);
         // Offset by -12 so that note 12 = base pitch 1.0
         double semitonesFromFSharp4 = note - 12;
         double pitch = Math.pow(2.0, semitonesFromFSharp4 / 12.0);
